@@ -962,7 +962,9 @@ public class StmAutonomoModel extends BaseStmModel implements Serializable, IStm
     public boolean possuiObservacaoRestritiva() {
         if (this.observacaoEmpresaCollection != null && !this.observacaoEmpresaCollection.isEmpty()) {
             for (StmObservacaoEmpresaModel observacaoEmpresa : this.observacaoEmpresaCollection) {
-                return observacaoEmpresa.hasRestricao();
+                if (observacaoEmpresa.hasRestricao()) {
+                    return true;
+                }
             }
         }
 
@@ -1093,7 +1095,7 @@ public class StmAutonomoModel extends BaseStmModel implements Serializable, IStm
                 return null;
             }
             situacoes = Ordenador.ordenarDesc(situacoes, "dtAltAutonomoSituacao");
-            Integer mes = TreatDate.getMonth(situacoes.iterator().next().getDtAlteracaoSituacao());
+            Integer mes = TreatDate.getMonth(situacoes.iterator().next().getDtAltAutonomoSituacao());
 
             return mes;
         }

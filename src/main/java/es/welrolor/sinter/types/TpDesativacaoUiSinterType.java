@@ -1,0 +1,37 @@
+package es.welrolor.sinter.types;
+
+/**
+ * Codes 1 and 2 follow declaration order.
+ */
+public enum TpDesativacaoUiSinterType {
+    EXTINCAO("Extinção", 1),
+    NULIDADE("Nulidade", 2);
+
+    private final String descricao;
+    private final Integer codigo;
+
+    TpDesativacaoUiSinterType(String descricao, Integer codigo) {
+        this.descricao = descricao;
+        this.codigo = codigo;
+    }
+
+    public String getDescricao() {
+        return descricao;
+    }
+
+    public Integer getCodigo() {
+        return codigo;
+    }
+
+    /**
+     * A null or unknown code returns null.
+     */
+    public static TpDesativacaoUiSinterType porCodigo(Integer codigo) {
+        for (TpDesativacaoUiSinterType tipo : values()) {
+            if (tipo.getCodigo().equals(codigo)) {
+                return tipo;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package es.welrolor.stm.interfaces;
+
+/**
+ * An observation of any cadastro, as IStmCadastro.getObservacoes lists them.
+ */
+public interface IObservacaoCadastral {
+}

@@ -1,0 +1,46 @@
+package es.welrolor.stm.model;
+
+import java.io.Serializable;
+
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "STM_AUTONOMO_ANEXO")
+public class StmAutonomoAnexoModel extends BaseStmModel implements Serializable {
+
+    @Id
+    @SequenceGenerator(name = "SEQ_STM_IDAUTONOMOANEXO", sequenceName = "SEQ_STM_IDAUTONOMOANEXO", allocationSize = 1)
+    @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_STM_IDAUTONOMOANEXO")
+    private Integer idAutonomoAnexo;
+    @ManyToOne(fetch = FetchType.LAZY)
+    @JoinColumn(name = "IDAUTONOMO")
+    private StmAutonomoModel autonomo;
+    private static final long serialVersionUID = 1L;
+
+    public StmAutonomoAnexoModel() {
+    }
+
+    public Integer getIdAutonomoAnexo() {
+        return idAutonomoAnexo;
+    }
+
+    public void setIdAutonomoAnexo(Integer idAutonomoAnexo) {
+        this.idAutonomoAnexo = idAutonomoAnexo;
+    }
+
+    public StmAutonomoModel getAutonomo() {
+        return autonomo;
+    }
+
+    public void setAutonomo(StmAutonomoModel autonomo) {
+        this.autonomo = autonomo;
+    }
+}

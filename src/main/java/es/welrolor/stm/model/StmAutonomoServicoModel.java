@@ -1,0 +1,46 @@
+package es.welrolor.stm.model;
+
+import java.io.Serializable;
+
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "STM_AUTONOMO_SERVICO")
+public class StmAutonomoServicoModel extends BaseStmModel implements Serializable {
+
+    @Id
+    @SequenceGenerator(name = "SEQ_STM_IDAUTONOMOSERVICO", sequenceName = "SEQ_STM_IDAUTONOMOSERVICO", allocationSize = 1)
+    @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_STM_IDAUTONOMOSERVICO")
+    private Integer idAutonomoServico;
+    @ManyToOne(fetch = FetchType.LAZY)
+    @JoinColumn(name = "IDAUTONOMO")
+    private StmAutonomoModel autonomo;
+    private static final long serialVersionUID = 1L;
+
+    public StmAutonomoServicoModel() {
+    }
+
+    public Integer getIdAutonomoServico() {
+        return idAutonomoServico;
+    }
+
+    public void setIdAutonomoServico(Integer idAutonomoServico) {
+        this.idAutonomoServico = idAutonomoServico;
+    }
+
+    public StmAutonomoModel getAutonomo() {
+        return autonomo;
+    }
+
+    public void setAutonomo(StmAutonomoModel autonomo) {
+        this.autonomo = autonomo;
+    }
+}

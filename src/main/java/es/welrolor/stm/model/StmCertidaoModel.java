@@ -1,0 +1,68 @@
+package es.welrolor.stm.model;
+
+import java.io.Serializable;
+
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "STM_CERTIDAO")
+public class StmCertidaoModel extends BaseStmModel implements Serializable {
+
+    @Id
+    @SequenceGenerator(name = "SEQ_STM_IDCERTIDAO", sequenceName = "SEQ_STM_IDCERTIDAO", allocationSize = 1)
+    @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_STM_IDCERTIDAO")
+    private Integer idCertidao;
+    @ManyToOne(fetch = FetchType.LAZY)
+    @JoinColumn(name = "IDEMPRESA")
+    private StmEmpresaModel empresa;
+    @ManyToOne(fetch = FetchType.LAZY)
+    @JoinColumn(name = "IDIMOVELRURAL")
+    private StmImovelRuralModel imovelRural;
+    @ManyToOne(fetch = FetchType.LAZY)
+    @JoinColumn(name = "IDIMOVELURBANO")
+    private StmImovelUrbanoModel imovelUrbano;
+    private static final long serialVersionUID = 1L;
+
+    public StmCertidaoModel() {
+    }
+
+    public Integer getIdCertidao() {
+        return idCertidao;
+    }
+
+    public void setIdCertidao(Integer idCertidao) {
+        this.idCertidao = idCertidao;
+    }
+
+    public StmEmpresaModel getEmpresa() {
+        return empresa;
+    }
+
+    public void setEmpresa(StmEmpresaModel empresa) {
+        this.empresa = empresa;
+    }
+
+    public StmImovelRuralModel getImovelRural() {
+        return imovelRural;
+    }
+
+    public void setImovelRural(StmImovelRuralModel imovelRural) {
+        this.imovelRural = imovelRural;
+    }
+
+    public StmImovelUrbanoModel getImovelUrbano() {
+        return imovelUrbano;
+    }
+
+    public void setImovelUrbano(StmImovelUrbanoModel imovelUrbano) {
+        this.imovelUrbano = imovelUrbano;
+    }
+}

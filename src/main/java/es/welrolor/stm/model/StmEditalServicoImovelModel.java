@@ -1,0 +1,46 @@
+package es.welrolor.stm.model;
+
+import java.io.Serializable;
+
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "STM_EDITAL_SERVICO_IMOVEL")
+public class StmEditalServicoImovelModel extends BaseStmModel implements Serializable {
+
+    @Id
+    @SequenceGenerator(name = "SEQ_STM_IDEDITALSERVICOIMOVEL", sequenceName = "SEQ_STM_IDEDITALSERVICOIMOVEL", allocationSize = 1)
+    @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_STM_IDEDITALSERVICOIMOVEL")
+    private Integer idEditalServicoImovel;
+    @ManyToOne(fetch = FetchType.LAZY)
+    @JoinColumn(name = "IDIMOVELURBANO")
+    private StmImovelUrbanoModel imovelUrbano;
+    private static final long serialVersionUID = 1L;
+
+    public StmEditalServicoImovelModel() {
+    }
+
+    public Integer getIdEditalServicoImovel() {
+        return idEditalServicoImovel;
+    }
+
+    public void setIdEditalServicoImovel(Integer idEditalServicoImovel) {
+        this.idEditalServicoImovel = idEditalServicoImovel;
+    }
+
+    public StmImovelUrbanoModel getImovelUrbano() {
+        return imovelUrbano;
+    }
+
+    public void setImovelUrbano(StmImovelUrbanoModel imovelUrbano) {
+        this.imovelUrbano = imovelUrbano;
+    }
+}

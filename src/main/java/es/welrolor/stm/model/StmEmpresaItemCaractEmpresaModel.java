@@ -1,0 +1,46 @@
+package es.welrolor.stm.model;
+
+import java.io.Serializable;
+
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "STM_EMPRESA_ITEM_CARACT_EMPRESA")
+public class StmEmpresaItemCaractEmpresaModel extends BaseStmModel implements Serializable {
+
+    @Id
+    @SequenceGenerator(name = "SEQ_STM_IDEMPRESAITEMCARACTEMPRESA", sequenceName = "SEQ_STM_IDEMPRESAITEMCARACTEMPRESA", allocationSize = 1)
+    @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_STM_IDEMPRESAITEMCARACTEMPRESA")
+    private Integer idEmpresaItemCaractEmpresa;
+    @ManyToOne(fetch = FetchType.LAZY)
+    @JoinColumn(name = "IDEMPRESA")
+    private StmEmpresaModel empresa;
+    private static final long serialVersionUID = 1L;
+
+    public StmEmpresaItemCaractEmpresaModel() {
+    }
+
+    public Integer getIdEmpresaItemCaractEmpresa() {
+        return idEmpresaItemCaractEmpresa;
+    }
+
+    public void setIdEmpresaItemCaractEmpresa(Integer idEmpresaItemCaractEmpresa) {
+        this.idEmpresaItemCaractEmpresa = idEmpresaItemCaractEmpresa;
+    }
+
+    public StmEmpresaModel getEmpresa() {
+        return empresa;
+    }
+
+    public void setEmpresa(StmEmpresaModel empresa) {
+        this.empresa = empresa;
+    }
+}

@@ -1,0 +1,46 @@
+package es.welrolor.stm.model;
+
+import java.io.Serializable;
+
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "STM_EMPRESA_PUBLICIDADE")
+public class StmEmpresaPublicidadeModel extends BaseStmModel implements Serializable {
+
+    @Id
+    @SequenceGenerator(name = "SEQ_STM_IDEMPRESAPUBLICIDADE", sequenceName = "SEQ_STM_IDEMPRESAPUBLICIDADE", allocationSize = 1)
+    @GeneratedValue(strategy = GenerationType.AUTO, generator = "SEQ_STM_IDEMPRESAPUBLICIDADE")
+    private Integer idEmpresaPublicidade;
+    @ManyToOne(fetch = FetchType.LAZY)
+    @JoinColumn(name = "IDEMPRESA")
+    private StmEmpresaModel empresa;
+    private static final long serialVersionUID = 1L;
+
+    public StmEmpresaPublicidadeModel() {
+    }
+
+    public Integer getIdEmpresaPublicidade() {
+        return idEmpresaPublicidade;
+    }
+
+    public void setIdEmpresaPublicidade(Integer idEmpresaPublicidade) {
+        this.idEmpresaPublicidade = idEmpresaPublicidade;
+    }
+
+    public StmEmpresaModel getEmpresa() {
+        return empresa;
+    }
+
+    public void setEmpresa(StmEmpresaModel empresa) {
+        this.empresa = empresa;
+    }
+}

@@ -1,0 +1,5 @@
+package es.welrolor.stm.types;
+
+public enum IsEnderecoCorrespAtualizadoType {
+    SIM, NAO
+}

@@ -1,0 +1,5 @@
+package es.welrolor.stm.types;
+
+public enum IsInseridoCondominioType {
+    SIM, NAO
+}

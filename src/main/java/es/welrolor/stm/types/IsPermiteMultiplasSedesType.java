@@ -1,0 +1,5 @@
+package es.welrolor.stm.types;
+
+public enum IsPermiteMultiplasSedesType {
+    SIM, NAO
+}

@@ -1,0 +1,5 @@
+package es.welrolor.stm.types;
+
+public enum IsSubstitutoTributarioType {
+    SIM, NAO
+}

@@ -1,0 +1,5 @@
+package es.welrolor.stm.types;
+
+public enum StImovelUrbanoType {
+    ATIVO, INATIVO
+}

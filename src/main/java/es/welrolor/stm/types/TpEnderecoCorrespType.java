@@ -1,0 +1,5 @@
+package es.welrolor.stm.types;
+
+public enum TpEnderecoCorrespType {
+    IMOVEL, PROPRIETARIO, OUTRO
+}

@@ -1,0 +1,5 @@
+package es.welrolor.stm.types;
+
+public enum TpOpcaoMeiType {
+    NAO_OPTANTE, OPTANTE
+}
