@@ -1,0 +1,57 @@
+package es.welrolor.stm.types;
+
+import static es.welrolor.stm.types.TpModeloDocumentoStmType.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import es.brucutu.types.TpModuloWebType;
+
+import java.util.EnumSet;
+import java.util.Set;
+
+import org.junit.jupiter.api.Test;
+
+class TpModeloDocumentoStmTypeTest {
+
+    @Test
+    void achaEClassificaOModeloDeDocumento() {
+        assertEquals(ALVARA_EVENTUAL, getType("ALVARA_EVENTUAL"));
+        assertNull(getType("alvara_eventual"));
+        assertEquals(TipoCadastro.IMOVEL_RURAL, CERTIDAO_IMOVEL_RURAL_NEGATIVA.getTipo());
+        assertEquals(Finalidade.CERTIDOES, CERTIDAO_IMOVEL_RURAL_NEGATIVA.getFinalidade());
+        assertNull(NAO_ENUMERADO.getTipo());
+        assertNull(NAO_ENUMERADO.getFinalidade());
+        assertEquals(TpModuloWebType.STM, ALVARA_EVENTUAL.getModuloWeb());
+        assertTrue(isNotificacaoDA(NOTIFICACAO_DA_EMPRESA));
+        assertFalse(isNotificacaoDA(NOTIFICACAO_DA_IMOVEL_RURAL));
+    }
+
+    @Test
+    void getTypeBuscaPeloNomeExatoNaoPelaDescricao() {
+        assertNull(getType("Emissão do Alvará Eventual"));
+        assertNull(getType(" ALVARA_EVENTUAL"));
+        // Shared description; the unsuffixed constant is the EMPRESA_FORA variant.
+        assertEquals(ALVARA_EVENTUAL_AUTONOMO.getDescription(), ALVARA_EVENTUAL.getDescription());
+        assertEquals(TipoCadastro.EMPRESA_FORA, getType("ALVARA_EVENTUAL").getTipo());
+        assertThrows(NullPointerException.class, () -> getType(null));
+    }
+
+    @Test
+    void soNaoEnumeradoNaoTemTipoNemFinalidade() {
+        for (TpModeloDocumentoStmType modelo : values()) {
+            boolean naoEnumerado = modelo == NAO_ENUMERADO;
+            assertEquals(naoEnumerado, modelo.getTipo() == null, modelo.name());
+            assertEquals(naoEnumerado, modelo.getFinalidade() == null, modelo.name());
+        }
+    }
+
+    @Test
+    void isNotificacaoDASoParaEmpresaImovelUrbanoEPessoaFisica() {
+        Set<TpModeloDocumentoStmType> sim = EnumSet.of(NOTIFICACAO_DA_EMPRESA, NOTIFICACAO_DA_IMOVEL_URBANO,
+                NOTIFICACAO_DA_PFISICA);
+        // The other NOTIFICACAO_DA_* share the purpose but answer false.
+        for (TpModeloDocumentoStmType modelo : values()) {
+            assertEquals(sim.contains(modelo), isNotificacaoDA(modelo), modelo.name());
+        }
+        assertThrows(NullPointerException.class, () -> isNotificacaoDA(null));
+    }
+}
