@@ -22,16 +22,4 @@ public enum TpDesativacaoUiSinterType {
     public Integer getCodigo() {
         return codigo;
     }
-
-    /**
-     * A null or unknown code returns null.
-     */
-    public static TpDesativacaoUiSinterType porCodigo(Integer codigo) {
-        for (TpDesativacaoUiSinterType tipo : values()) {
-            if (tipo.getCodigo().equals(codigo)) {
-                return tipo;
-            }
-        }
-        return null;
-    }
 }

@@ -40,8 +40,6 @@ class SinterTypesTest {
                 PadraoConstrutivoSinterType::porCodigo, 6);
         tabela(TpArquitetonicoSinterType.values(), TpArquitetonicoSinterType::getCodigo,
                 TpArquitetonicoSinterType::porCodigo, 12);
-        tabela(TpDesativacaoUiSinterType.values(), TpDesativacaoUiSinterType::getCodigo,
-                TpDesativacaoUiSinterType::porCodigo, 3);
         tabela(TpImovelSinterType.values(), TpImovelSinterType::getCodigo, TpImovelSinterType::porCodigo, 4);
         tabela(TpLogradouroSinterType.values(), TpLogradouroSinterType::getCodigo, TpLogradouroSinterType::porCodigo, 312);
         tabela(TpOperacaoSinterType.values(), TpOperacaoSinterType::getCodigo, TpOperacaoSinterType::porCodigo, "X");
