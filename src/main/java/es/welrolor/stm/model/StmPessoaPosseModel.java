@@ -28,7 +28,7 @@ public class StmPessoaPosseModel extends BaseStmModel implements Serializable {
     @ManyToOne(fetch = FetchType.LAZY)
     @JoinColumn(name = "IDPOSSE")
     private StmPosseModel posse;
-    @ManyToOne(fetch = FetchType.LAZY)
+    @ManyToOne
     @JoinColumn(name = "CODPESSOA")
     private PessoaModel pessoa;
     private Double qtParticipacaoPessoa;

@@ -2,9 +2,11 @@ package es.welrolor.stm.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import es.welrolor.sgpm.model.PessoaFisicaModel;
 import es.welrolor.sgpm.model.PessoaJuridicaModel;
+import es.welrolor.sgpm.model.PessoaModel;
 import es.welrolor.stm.types.IsEnderecoCorrespAtualizadoType;
 import es.welrolor.stm.types.IsEstabelecimentoFixoAutType;
 import es.welrolor.stm.types.IsInseridoCondominioType;
@@ -98,6 +100,11 @@ class PersistenciaStmTest {
 
         StmImovelRuralModel rural = novoImovelRural("Sítio");
         em.persist(rural);
+        StmPosseModel posseRural = new StmPosseModel();
+        posseRural.setImovelRural(rural);
+        posseRural.setDtPosse(data(2018));
+        em.persist(posseRural);
+        novaPessoaPosse(em, posseRural, loja);
 
         StmImovelUrbanoModel urbano = novoImovelUrbano(em);
         em.persist(urbano);
@@ -105,12 +112,7 @@ class PersistenciaStmTest {
         posse.setImovelUrbano(urbano);
         posse.setDtPosse(data(2019));
         em.persist(posse);
-        StmPessoaPosseModel pessoaPosse = new StmPessoaPosseModel();
-        pessoaPosse.setPosse(posse);
-        pessoaPosse.setPessoa(ana);
-        pessoaPosse.setQtParticipacaoPessoa(100.0);
-        pessoaPosse.setIsPessoaPossePrincipal(IsPessoaPossePrincipalType.SIM);
-        em.persist(pessoaPosse);
+        novaPessoaPosse(em, posse, ana);
         StmLoteTestadaModel testada = new StmLoteTestadaModel();
         testada.setImovelUrbano(urbano);
         testada.setQtMetrosTestada(12.0);
@@ -120,11 +122,13 @@ class PersistenciaStmTest {
         em.close();
 
         em = emf.createEntityManager();
+        StmImovelRuralModel ruralLido = em.find(StmImovelRuralModel.class, rural.getId());
+        assertEquals("Sítio", ruralLido.getNmImovelRural());
+        assertTrue(ruralLido.pertenceAPessoaJuridica());
         assertEquals("12345678909 - Ana (55)", em.find(StmAutonomoModel.class, autonomo.getId()).identificar());
         StmEmpresaModel empresaLida = em.find(StmEmpresaModel.class, empresa.getId());
         assertEquals(ultimo.getIdFiscal(), empresaLida.fiscalAtual().getIdFiscal());
         assertEquals(StEmpresaType.ATIVA, empresaLida.situacaoAtual());
-        assertEquals("Sítio", em.find(StmImovelRuralModel.class, rural.getId()).getNmImovelRural());
         StmImovelUrbanoModel urbanoLido = em.find(StmImovelUrbanoModel.class, urbano.getId());
         assertEquals(ana.getCodPessoa(), urbanoLido.proprietario().getCodPessoa());
         assertEquals("1.02.03.004.0005.007", urbanoLido.indicacaoFiscal());
@@ -140,6 +144,15 @@ class PersistenciaStmTest {
         assertThrows(ConstraintViolationException.class, em::flush);
         em.getTransaction().rollback();
         em.close();
+    }
+
+    private static void novaPessoaPosse(EntityManager em, StmPosseModel posse, PessoaModel pessoa) {
+        StmPessoaPosseModel pessoaPosse = new StmPessoaPosseModel();
+        pessoaPosse.setPosse(posse);
+        pessoaPosse.setPessoa(pessoa);
+        pessoaPosse.setQtParticipacaoPessoa(100.0);
+        pessoaPosse.setIsPessoaPossePrincipal(IsPessoaPossePrincipalType.SIM);
+        em.persist(pessoaPosse);
     }
 
     private static StmFiscalModel novoVinculoFiscal(EntityManager em, StmEmpresaModel empresa, Date inicio) {
