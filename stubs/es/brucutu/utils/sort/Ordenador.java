@@ -68,12 +68,7 @@ public final class Ordenador {
     private static Object ler(Object objeto, String propriedade) {
         String nome = Character.toUpperCase(propriedade.charAt(0)) + propriedade.substring(1);
         try {
-            Method getter;
-            try {
-                getter = objeto.getClass().getMethod("get" + nome);
-            } catch (NoSuchMethodException e) {
-                getter = objeto.getClass().getMethod("is" + nome);
-            }
+            Method getter = objeto.getClass().getMethod("get" + nome);
             return getter.invoke(objeto);
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("Propriedade " + propriedade + " não encontrada em "

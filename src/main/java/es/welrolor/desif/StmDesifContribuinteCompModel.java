@@ -16,7 +16,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_DESIF_CONTRIBUINTE_COMP")
+@Table(name = "STM_DESIFCONTRIBUINTECOMP")
 public class StmDesifContribuinteCompModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -16,7 +16,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_DESIF_PESSOA_INSTITUICAO")
+@Table(name = "STM_DESIFPESSOAINSTITUICAO")
 public class StmDesifPessoaInstituicaoModel extends BaseStmModel implements Serializable {
 
     @Id

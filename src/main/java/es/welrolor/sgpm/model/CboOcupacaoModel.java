@@ -10,7 +10,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "SGPM_CBO_OCUPACAO")
+@Table(name = "SGPM_CBOOCUPACAO")
 public class CboOcupacaoModel implements Serializable {
 
     @Id

@@ -10,7 +10,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "SGPM_NATUREZA_JURIDICA")
+@Table(name = "SGPM_NATUREZAJURIDICA")
 public class NaturezaJuridicaModel implements Serializable {
 
     @Id

@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_ALVARA_EVENTUAL")
+@Table(name = "STM_ALVARAEVENTUAL")
 public class StmAlvaraEventualModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -29,7 +29,10 @@ public class StmAtividadeModel extends BaseStmModel implements Serializable {
     @ManyToOne(fetch = FetchType.LAZY)
     @JoinColumn(name = "IDPROFISSIONALTECNICO")
     private StmProfissionalModel profissionalTecnico;
-    /** 0 for the principal activity (like SIM, the first ordinal of the Is…Type enums), 1 otherwise, so the principal activity loads first. */
+    /**
+     * 0 for the principal activity (like SIM, the first ordinal of the Is…Type enums), 1 otherwise,
+     * so the principal activity loads first.
+     */
     private Integer isPrincipalAtividadeCnae;
     private static final long serialVersionUID = 1L;
 

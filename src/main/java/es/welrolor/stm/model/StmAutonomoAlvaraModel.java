@@ -18,7 +18,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_AUTONOMO_ALVARA")
+@Table(name = "STM_AUTONOMOALVARA")
 public class StmAutonomoAlvaraModel extends BaseStmModel implements Serializable {
 
     @Id

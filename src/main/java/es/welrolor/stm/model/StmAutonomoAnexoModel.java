@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_AUTONOMO_ANEXO")
+@Table(name = "STM_AUTONOMOANEXO")
 public class StmAutonomoAnexoModel extends BaseStmModel implements Serializable {
 
     @Id

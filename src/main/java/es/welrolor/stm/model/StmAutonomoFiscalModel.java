@@ -14,7 +14,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_AUTONOMO_FISCAL")
+@Table(name = "STM_AUTONOMOFISCAL")
 public class StmAutonomoFiscalModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_AUTONOMO_ITEM_CARACT_AUTONOMO")
+@Table(name = "STM_AUTONOMOITEMCARACTAUTONOMO")
 public class StmAutonomoItemCaractAutonomoModel extends BaseStmModel implements Serializable {
 
     @Id

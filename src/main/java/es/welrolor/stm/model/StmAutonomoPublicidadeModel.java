@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_AUTONOMO_PUBLICIDADE")
+@Table(name = "STM_AUTONOMOPUBLICIDADE")
 public class StmAutonomoPublicidadeModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_AUTONOMO_SERVICO")
+@Table(name = "STM_AUTONOMOSERVICO")
 public class StmAutonomoServicoModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -18,7 +18,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_AUTONOMO_SITUACAO")
+@Table(name = "STM_AUTONOMOSITUACAO")
 public class StmAutonomoSituacaoModel extends BaseStmModel implements Serializable {
 
     @Id

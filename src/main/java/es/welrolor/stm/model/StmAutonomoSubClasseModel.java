@@ -10,7 +10,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_AUTONOMO_SUB_CLASSE")
+@Table(name = "STM_AUTONOMOSUBCLASSE")
 public class StmAutonomoSubClasseModel extends BaseStmModel implements Serializable {
 
     @Id

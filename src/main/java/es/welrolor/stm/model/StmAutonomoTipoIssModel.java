@@ -17,7 +17,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_AUTONOMO_TIPO_ISS")
+@Table(name = "STM_AUTONOMOTIPOISS")
 public class StmAutonomoTipoIssModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_AUTONOMO_TRIBUTO")
+@Table(name = "STM_AUTONOMOTRIBUTO")
 public class StmAutonomoTributoModel extends BaseStmModel implements Serializable {
 
     @Id

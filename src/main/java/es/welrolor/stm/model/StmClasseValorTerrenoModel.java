@@ -10,7 +10,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_CLASSE_VALOR_TERRENO")
+@Table(name = "STM_CLASSEVALORTERRENO")
 public class StmClasseValorTerrenoModel extends BaseStmModel implements Serializable {
 
     @Id

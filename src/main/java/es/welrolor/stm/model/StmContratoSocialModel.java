@@ -16,7 +16,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_CONTRATO_SOCIAL")
+@Table(name = "STM_CONTRATOSOCIAL")
 public class StmContratoSocialModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_DEMO_CALCULO_IMOVEL")
+@Table(name = "STM_DEMOCALCULOIMOVEL")
 public class StmDemoCalculoImovelModel extends BaseStmModel implements Serializable {
 
     @Id

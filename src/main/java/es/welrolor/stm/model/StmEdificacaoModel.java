@@ -35,7 +35,7 @@ public class StmEdificacaoModel extends BaseStmModel implements Serializable {
     private Double qtAreaEdificada;
     private Double vlVenalEdificacao;
     @ManyToMany
-    @JoinTable(name = "STM_EDIFICACAO_ITEM_CARACT", joinColumns = @JoinColumn(name = "IDEDIFICACAO"),
+    @JoinTable(name = "STM_EDIFICACAOITEMCARACT", joinColumns = @JoinColumn(name = "IDEDIFICACAO"),
             inverseJoinColumns = @JoinColumn(name = "IDITEMCARACTEDIFICACAO"))
     private Collection<StmItemCaractEdificacaoModel> itemCaractEdificacaoCollection;
     private static final long serialVersionUID = 1L;

@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_EDITAL_SERVICO_IMOVEL")
+@Table(name = "STM_EDITALSERVICOIMOVEL")
 public class StmEditalServicoImovelModel extends BaseStmModel implements Serializable {
 
     @Id

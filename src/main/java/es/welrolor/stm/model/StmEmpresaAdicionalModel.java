@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_EMPRESA_ADICIONAL")
+@Table(name = "STM_EMPRESAADICIONAL")
 public class StmEmpresaAdicionalModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -18,7 +18,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_EMPRESA_ALVARA")
+@Table(name = "STM_EMPRESAALVARA")
 public class StmEmpresaAlvaraModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_EMPRESA_ANEXO")
+@Table(name = "STM_EMPRESAANEXO")
 public class StmEmpresaAnexoModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -14,7 +14,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_EMPRESA_FISCAL")
+@Table(name = "STM_EMPRESAFISCAL")
 public class StmEmpresaFiscalModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_EMPRESA_ITEM_CARACT_EMPRESA")
+@Table(name = "STM_EMPRESAITEMCARACTEMPRESA")
 public class StmEmpresaItemCaractEmpresaModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -14,7 +14,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_EMPRESA_PORTE")
+@Table(name = "STM_EMPRESAPORTE")
 public class StmEmpresaPorteModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_EMPRESA_PUBLICIDADE")
+@Table(name = "STM_EMPRESAPUBLICIDADE")
 public class StmEmpresaPublicidadeModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_EMPRESA_SERVICO")
+@Table(name = "STM_EMPRESASERVICO")
 public class StmEmpresaServicoModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_EMPRESA_SIMPLES")
+@Table(name = "STM_EMPRESASIMPLES")
 public class StmEmpresaSimplesModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -18,7 +18,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_EMPRESA_SITUACAO")
+@Table(name = "STM_EMPRESASITUACAO")
 public class StmEmpresaSituacaoModel extends BaseStmModel implements Serializable {
 
     @Id

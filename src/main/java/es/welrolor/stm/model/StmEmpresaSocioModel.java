@@ -15,7 +15,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_EMPRESA_SOCIO")
+@Table(name = "STM_EMPRESASOCIO")
 public class StmEmpresaSocioModel extends BaseStmModel implements Serializable {
 
     @Id

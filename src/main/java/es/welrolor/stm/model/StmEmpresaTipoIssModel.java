@@ -17,7 +17,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_EMPRESA_TIPO_ISS")
+@Table(name = "STM_EMPRESATIPOISS")
 public class StmEmpresaTipoIssModel extends BaseStmModel implements Serializable {
 
     @Id

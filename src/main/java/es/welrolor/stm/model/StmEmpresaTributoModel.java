@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_EMPRESA_TRIBUTO")
+@Table(name = "STM_EMPRESATRIBUTO")
 public class StmEmpresaTributoModel extends BaseStmModel implements Serializable {
 
     @Id

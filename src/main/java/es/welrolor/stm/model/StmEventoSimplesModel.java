@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_EVENTO_SIMPLES")
+@Table(name = "STM_EVENTOSIMPLES")
 public class StmEventoSimplesModel extends BaseStmModel implements Serializable {
 
     @Id

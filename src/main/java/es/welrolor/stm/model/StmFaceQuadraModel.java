@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_FACE_QUADRA")
+@Table(name = "STM_FACEQUADRA")
 public class StmFaceQuadraModel extends BaseStmModel implements Serializable {
 
     @Id

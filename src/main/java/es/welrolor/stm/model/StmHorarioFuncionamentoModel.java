@@ -12,7 +12,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_HORARIO_FUNCIONAMENTO")
+@Table(name = "STM_HORARIOFUNCIONAMENTO")
 public class StmHorarioFuncionamentoModel extends BaseStmModel implements Serializable {
 
     @Id

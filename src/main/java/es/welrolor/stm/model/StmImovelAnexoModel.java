@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_IMOVEL_ANEXO")
+@Table(name = "STM_IMOVELANEXO")
 public class StmImovelAnexoModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_IMOVEL_ITEM_CARACT_TERR")
+@Table(name = "STM_IMOVELITEMCARACTTERR")
 public class StmImovelItemCaractTerrModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_IMOVEL_RURAL_ANEXO")
+@Table(name = "STM_IMOVELRURALANEXO")
 public class StmImovelRuralAnexoModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_IMOVEL_SERV_PUBLICO")
+@Table(name = "STM_IMOVELSERVPUBLICO")
 public class StmImovelServPublicoModel extends BaseStmModel implements Serializable {
 
     @Id

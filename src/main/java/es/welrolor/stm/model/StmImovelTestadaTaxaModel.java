@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_IMOVEL_TESTADA_TAXA")
+@Table(name = "STM_IMOVELTESTADATAXA")
 public class StmImovelTestadaTaxaModel extends BaseStmModel implements Serializable {
 
     @Id

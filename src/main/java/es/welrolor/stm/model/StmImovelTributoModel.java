@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_IMOVEL_TRIBUTO")
+@Table(name = "STM_IMOVELTRIBUTO")
 public class StmImovelTributoModel extends BaseStmModel implements Serializable {
 
     @Id

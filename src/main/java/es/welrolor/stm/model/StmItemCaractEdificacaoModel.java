@@ -10,7 +10,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_ITEM_CARACT_EDIFICACAO")
+@Table(name = "STM_ITEMCARACTEDIFICACAO")
 public class StmItemCaractEdificacaoModel extends BaseStmModel implements Serializable {
 
     @Id

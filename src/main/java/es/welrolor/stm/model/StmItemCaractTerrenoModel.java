@@ -10,7 +10,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_ITEM_CARACT_TERRENO")
+@Table(name = "STM_ITEMCARACTTERRENO")
 public class StmItemCaractTerrenoModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -17,7 +17,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_LOTE_TESTADA")
+@Table(name = "STM_LOTETESTADA")
 public class StmLoteTestadaModel extends BaseStmModel implements Serializable {
 
     @Id

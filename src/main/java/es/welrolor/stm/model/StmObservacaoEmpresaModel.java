@@ -16,7 +16,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_OBSERVACAO_EMPRESA")
+@Table(name = "STM_OBSERVACAOEMPRESA")
 public class StmObservacaoEmpresaModel extends BaseStmModel implements Serializable, IObservacaoCadastral {
 
     @Id

@@ -16,7 +16,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_OBSERVACAO_IMOVEL")
+@Table(name = "STM_OBSERVACAOIMOVEL")
 public class StmObservacaoImovelModel extends BaseStmModel implements Serializable, IObservacaoCadastral {
 
     @Id

@@ -10,7 +10,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_PERIMETRO_RURAL")
+@Table(name = "STM_PERIMETRORURAL")
 public class StmPerimetroRuralModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -18,7 +18,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_PESSOA_POSSE")
+@Table(name = "STM_PESSOAPOSSE")
 public class StmPessoaPosseModel extends BaseStmModel implements Serializable {
 
     @Id

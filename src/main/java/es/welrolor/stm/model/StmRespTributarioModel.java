@@ -19,7 +19,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_RESP_TRIBUTARIO")
+@Table(name = "STM_RESPTRIBUTARIO")
 public class StmRespTributarioModel extends BaseStmModel implements Serializable {
 
     @Id
@@ -44,7 +44,7 @@ public class StmRespTributarioModel extends BaseStmModel implements Serializable
     @JoinColumn(name = "CODPESSOAPRINCIPAL")
     private PessoaModel responsavelPrincipal;
     @ManyToMany
-    @JoinTable(name = "STM_RESP_TRIBUTARIO_PESSOA", joinColumns = @JoinColumn(name = "IDRESPTRIBUTARIO"), inverseJoinColumns = @JoinColumn(name = "CODPESSOA"))
+    @JoinTable(name = "STM_RESPTRIBUTARIOPESSOA", joinColumns = @JoinColumn(name = "IDRESPTRIBUTARIO"), inverseJoinColumns = @JoinColumn(name = "CODPESSOA"))
     private List<PessoaModel> responsaveis;
     private static final long serialVersionUID = 1L;
 

@@ -10,7 +10,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_SERVICO_AE_SUB_ITEM")
+@Table(name = "STM_SERVICOAESUBITEM")
 public class StmServicoAeSubItemModel extends BaseStmModel implements Serializable {
 
     @Id

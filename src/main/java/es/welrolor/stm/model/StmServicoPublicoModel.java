@@ -10,7 +10,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_SERVICO_PUBLICO")
+@Table(name = "STM_SERVICOPUBLICO")
 public class StmServicoPublicoModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -14,7 +14,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_SUB_CLASSE")
+@Table(name = "STM_SUBCLASSE")
 public class StmSubClasseModel extends BaseStmModel implements Serializable {
 
     @Id

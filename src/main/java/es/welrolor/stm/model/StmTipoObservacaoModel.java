@@ -10,7 +10,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_TIPO_OBSERVACAO")
+@Table(name = "STM_TIPOOBSERVACAO")
 public class StmTipoObservacaoModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -17,7 +17,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_TURNO_FUNCIONAMENTO")
+@Table(name = "STM_TURNOFUNCIONAMENTO")
 public class StmTurnoFuncionamentoModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -13,7 +13,7 @@ import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "STM_VISTORIA_AUTONOMO")
+@Table(name = "STM_VISTORIAAUTONOMO")
 public class StmVistoriaAutonomoModel extends BaseStmModel implements Serializable {
 
     @Id

@@ -5,22 +5,16 @@ package es.welrolor.stm.types;
  * the principal person first.
  */
 public enum IsPessoaPossePrincipalType {
-    SIM(1, "Sim"),
-    NAO(2, "Não");
+    SIM(1),
+    NAO(2);
 
     private final Integer value;
-    private final String description;
 
-    IsPessoaPossePrincipalType(Integer value, String description) {
+    IsPessoaPossePrincipalType(Integer value) {
         this.value = value;
-        this.description = description;
     }
 
     public Integer getValue() {
         return value;
-    }
-
-    public String getDescription() {
-        return description;
     }
 }

@@ -1,20 +1,14 @@
 package es.welrolor.stm.types;
 
 public enum TpImovelEmpresaType {
-    NAO_ENUMERADO(0, "Não enumerado"),
-    IMOVEL_URBANO(1, "Imóvel urbano"),
-    IMOVEL_RURAL(2, "Imóvel rural");
+    NAO_ENUMERADO("Não enumerado"),
+    IMOVEL_URBANO("Imóvel urbano"),
+    IMOVEL_RURAL("Imóvel rural");
 
-    private final Integer value;
     private final String description;
 
-    TpImovelEmpresaType(Integer value, String description) {
-        this.value = value;
+    TpImovelEmpresaType(String description) {
         this.description = description;
-    }
-
-    public Integer getValue() {
-        return value;
     }
 
     public String getDescription() {

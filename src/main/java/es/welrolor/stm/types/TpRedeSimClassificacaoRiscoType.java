@@ -1,5 +1,5 @@
 package es.welrolor.stm.types;
 
 public enum TpRedeSimClassificacaoRiscoType {
-    BAIXO, MEDIO, ALTO
+    BAIXO, MEDIO
 }

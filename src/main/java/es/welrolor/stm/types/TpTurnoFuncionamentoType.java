@@ -1,20 +1,13 @@
 package es.welrolor.stm.types;
 
 public enum TpTurnoFuncionamentoType {
-    MANHA(1, "Manhã"),
-    TARDE(2, "Tarde"),
-    NOITE(3, "Noite");
+    MANHA("Manhã"),
+    TARDE("Tarde");
 
-    private final Integer value;
     private final String description;
 
-    TpTurnoFuncionamentoType(Integer value, String description) {
-        this.value = value;
+    TpTurnoFuncionamentoType(String description) {
         this.description = description;
-    }
-
-    public Integer getValue() {
-        return value;
     }
 
     public String getDescription() {
