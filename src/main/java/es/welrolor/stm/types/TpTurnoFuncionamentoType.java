@@ -1,8 +1,7 @@
 package es.welrolor.stm.types;
 
 public enum TpTurnoFuncionamentoType {
-    MANHA("Manhã"),
-    TARDE("Tarde");
+    MANHA("Manhã");
 
     private final String description;
 

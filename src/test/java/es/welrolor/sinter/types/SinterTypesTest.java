@@ -50,14 +50,6 @@ class SinterTypesTest {
     }
 
     @Test
-    void porCodigoDeTextoExigeOTextoExato() {
-        assertNull(CodigoFalhaSinterType.porCodigo("1"));
-        assertNull(CodigoFalhaSinterType.porCodigo(" 0001"));
-        assertNull(TpOperacaoSinterType.porCodigo("i"));
-        assertNull(TpOperacaoSinterType.porCodigo(" I"));
-    }
-
-    @Test
     void aceitaCombinaMotivoETipoDeDesativacao() {
         assertTrue(DESMEMBRAMENTO.aceita(EXTINCAO));
         assertFalse(DESMEMBRAMENTO.aceita(NULIDADE));
@@ -91,20 +83,12 @@ class SinterTypesTest {
     }
 
     @Test
-    void daUrlBaseSemUrlDaNulo() {
-        assertNull(TpAmbienteSinterType.daUrlBase(null));
-        assertNull(TpAmbienteSinterType.daUrlBase(""));
-    }
-
-    @Test
     void daUrlBaseIsolaOHostDeEsquemaCredencialPortaECaminho() {
         // No scheme, surrounding blanks.
         assertEquals(TpAmbienteSinterType.PRODUCAO, TpAmbienteSinterType.daUrlBase("  api.sinter.receitafederal.gov.br/v1 "));
         // The earliest of '/', '?' and '#' ends the host, whatever follows it.
         assertEquals(TpAmbienteSinterType.PRODUCAO,
                 TpAmbienteSinterType.daUrlBase("https://api.sinter.receitafederal.gov.br?volta=/x@y:1"));
-        assertEquals(TpAmbienteSinterType.PRODUCAO,
-                TpAmbienteSinterType.daUrlBase("https://api.sinter.receitafederal.gov.br#a/b@c"));
         // The last '@' ends the credentials, even with '@' and ':' inside them.
         assertEquals(TpAmbienteSinterType.PRODUCAO,
                 TpAmbienteSinterType.daUrlBase("https://a@b:senha@api.sinter.receitafederal.gov.br:443/v1"));

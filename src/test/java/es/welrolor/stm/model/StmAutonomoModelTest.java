@@ -524,17 +524,6 @@ class StmAutonomoModelTest {
         assertEquals("123 - Desc\n", autonomo.descricaoAtividadeParaCarne());
     }
 
-    @Test
-    void horarioFuncionamentoOutroTurnoAbreLinhaESemHorarioEhVazio() {
-        StmAutonomoModel autonomo = new StmAutonomoModel();
-        assertEquals("", autonomo.dsHorarioFuncionamento());
-
-        autonomo.setHorarioFuncionamento(horario(turno(TpTurnoFuncionamentoType.MANHA, "08:00", "12:00"),
-                turno(TpTurnoFuncionamentoType.TARDE, "13:00", "18:00")));
-        assertEquals("Comercial<br>Manhã das 08:00 às 12:00<br>Tarde das 13:00 às 18:00",
-                autonomo.dsHorarioFuncionamento());
-    }
-
     private static Date data(int ano, int mes, int dia) {
         return new GregorianCalendar(ano, mes - 1, dia).getTime();
     }
@@ -565,7 +554,7 @@ class StmAutonomoModelTest {
         return autonomo;
     }
 
-    private static StmObservacaoEmpresaModel observacao(String tipo, String ds, String restricao, Date dt) {
+    static StmObservacaoEmpresaModel observacao(String tipo, String ds, String restricao, Date dt) {
         StmTipoObservacaoModel tipoObservacao = new StmTipoObservacaoModel();
         tipoObservacao.setDsTipoObservacao(tipo);
         StmObservacaoEmpresaModel observacao = new StmObservacaoEmpresaModel();
@@ -634,14 +623,14 @@ class StmAutonomoModelTest {
         return cbo;
     }
 
-    private static StmHorarioFuncionamentoModel horario(StmTurnoFuncionamentoModel... turnos) {
+    static StmHorarioFuncionamentoModel horario(StmTurnoFuncionamentoModel... turnos) {
         StmHorarioFuncionamentoModel horario = new StmHorarioFuncionamentoModel();
         horario.setDsHorarioFuncionamento("Comercial");
         horario.setTurnoFuncionamentoCollection(new ArrayList<>(Arrays.asList(turnos)));
         return horario;
     }
 
-    private static StmTurnoFuncionamentoModel turno(TpTurnoFuncionamentoType tp, String entrada, String saida) {
+    static StmTurnoFuncionamentoModel turno(TpTurnoFuncionamentoType tp, String entrada, String saida) {
         StmTurnoFuncionamentoModel turno = new StmTurnoFuncionamentoModel();
         turno.setTpTurnoFuncionamento(tp);
         turno.setHoraEntrada(entrada);

@@ -16,12 +16,14 @@ import es.welrolor.stm.types.TpIssType;
 import es.welrolor.stm.types.TpOpcaoMeiType;
 import es.welrolor.stm.types.TpOpcaoSimplesType;
 import es.welrolor.stm.types.TpRedeSimClassificacaoRiscoType;
+import es.welrolor.stm.types.TpTurnoFuncionamentoType;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.HashSet;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -69,6 +71,13 @@ class StmEmpresaModelTest {
         a.setStAlvara(st);
         a.setNrAlvara(nr);
         return a;
+    }
+
+    private static StmEmpresaFiscalModel vinculoFiscal(StmFiscalModel fiscal, Date fim) {
+        StmEmpresaFiscalModel vinculo = new StmEmpresaFiscalModel();
+        vinculo.setFiscal(fiscal);
+        vinculo.setDtFinalVigencia(fim);
+        return vinculo;
     }
 
     private static StmAtividadeModel atividade(String nr, String ds, TpRedeSimClassificacaoRiscoType risco, String tecnico) {
@@ -644,5 +653,61 @@ class StmEmpresaModelTest {
         // only the second activity has a technician, and its medium risk spoils the check
         assertEquals("B", empresa.obterResponsavelTecnicoModeloDeDocumento());
         assertFalse(empresa.possuiAtividadePrincipalComBaixoRisco());
+    }
+
+    // The empresa's own copy of the rules it shares with the autônomo.
+    @Test
+    void observacoesFiscalHorarioItensResponsaveisEIgualdadeDaPropriaEmpresa() {
+        StmEmpresaModel empresa = new StmEmpresaModel();
+        // The restrictive observation is the second one: the checks must look past the first.
+        empresa.setObservacaoEmpresaCollection(Arrays.asList(
+                StmAutonomoModelTest.observacao("Débito", "Consultar", null, data(2021, 3, 5)),
+                StmAutonomoModelTest.observacao("Embargo", null, "Bloqueado", data(2021, 3, 6))));
+        String eol = System.lineSeparator();
+        assertEquals("Informativa: Débito em 05/03/2021" + eol + "Restritiva: Embargo em 06/03/2021" + eol,
+                empresa.mountResumoObs());
+        assertTrue(empresa.temObservacaoRestritiva());
+        assertTrue(empresa.possuiObservacaoRestritiva());
+
+        // With every link closed, the latest final date wins wherever it stands; an open link wins
+        // over it.
+        StmFiscalModel ultimo = new StmFiscalModel();
+        List<StmEmpresaFiscalModel> vinculos = new ArrayList<>(Arrays.asList(
+                vinculoFiscal(new StmFiscalModel(), data(2020, 1, 1)), vinculoFiscal(ultimo, data(2022, 1, 1)),
+                vinculoFiscal(new StmFiscalModel(), data(2021, 1, 1))));
+        empresa.setEmpresaFiscalCollection(vinculos);
+        assertSame(ultimo, empresa.fiscalAtual());
+        StmFiscalModel aberto = new StmFiscalModel();
+        vinculos.add(vinculoFiscal(aberto, null));
+        assertSame(aberto, empresa.fiscalAtual());
+
+        empresa.setHorarioFuncionamento(StmAutonomoModelTest.horario(
+                StmAutonomoModelTest.turno(TpTurnoFuncionamentoType.MANHA, "08:00", "12:00"),
+                StmAutonomoModelTest.turno(TpTurnoFuncionamentoType.MANHA, "13:00", "14:00")));
+        assertEquals("Comercial<br>Manhã das 08:00 às 12:00 , 13:00 às 14:00", empresa.dsHorarioFuncionamento());
+
+        assertFalse(empresa.possuiCaracteristica());
+        assertFalse(empresa.possuiPublicidade());
+        empresa.setEmpresaItemCaractEmpresaCollection(new ArrayList<>());
+        empresa.setEmpresaPublicidadeCollection(new ArrayList<>());
+        assertFalse(empresa.possuiCaracteristica());
+        assertFalse(empresa.possuiPublicidade());
+        empresa.setEmpresaItemCaractEmpresaCollection(Arrays.asList(new StmEmpresaItemCaractEmpresaModel()));
+        empresa.setEmpresaPublicidadeCollection(Arrays.asList(new StmEmpresaPublicidadeModel()));
+        assertTrue(empresa.possuiCaracteristica());
+        assertTrue(empresa.possuiPublicidade());
+
+        PessoaJuridicaModel atual = loja();
+        empresa.setRespTributarioCollection(Arrays.asList(
+                StmImovelRuralModelTest.respTributario(data(2020, 1, 1), new PessoaFisicaModel()),
+                StmImovelRuralModelTest.respTributario(data(2021, 1, 1), atual)));
+        assertSame(atual, empresa.getResponsaveisTributarios().get(0));
+
+        StmEmpresaModel salvo = new StmEmpresaModel();
+        salvo.setIdEmpresa(1000);
+        StmEmpresaModel mesmoId = new StmEmpresaModel();
+        mesmoId.setIdEmpresa(1000);
+        assertEquals(salvo, mesmoId);
+        assertNotEquals(empresa, new StmEmpresaModel());
     }
 }

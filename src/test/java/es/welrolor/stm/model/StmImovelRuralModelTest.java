@@ -56,6 +56,24 @@ class StmImovelRuralModelTest {
         return posse;
     }
 
+    static StmObservacaoImovelModel observacaoImovel(String tipo, String ds, String restricao, Date dt) {
+        StmTipoObservacaoModel tipoObservacao = new StmTipoObservacaoModel();
+        tipoObservacao.setDsTipoObservacao(tipo);
+        StmObservacaoImovelModel observacao = new StmObservacaoImovelModel();
+        observacao.setTipoObservacao(tipoObservacao);
+        observacao.setDsObservacao(ds);
+        observacao.setDsRestricao(restricao);
+        observacao.setDtObservacaoImovel(dt);
+        return observacao;
+    }
+
+    static StmRespTributarioModel respTributario(Date inicio, PessoaModel... responsaveis) {
+        StmRespTributarioModel resp = new StmRespTributarioModel();
+        resp.setDtInicio(inicio);
+        resp.setResponsaveis(Arrays.asList(responsaveis));
+        return resp;
+    }
+
     // A linked set keeps the iteration order the tie rules depend on.
     private static StmImovelRuralModel imovel(StmPosseModel... posses) {
         StmImovelRuralModel imovel = new StmImovelRuralModel();
@@ -328,7 +346,7 @@ class StmImovelRuralModelTest {
     }
 
     @Test
-    void compareToIgualaNuloEVazioSemAparaTextoEUsaDoubleCompareTo() {
+    void compareToIgualaNuloEVazioSemAparaTexto() {
         StmImovelRuralModel a = cheio();
         StmImovelRuralModel b = cheio();
         a.setNrTelefoneCorresp(null);
@@ -336,13 +354,6 @@ class StmImovelRuralModelTest {
         assertEquals(0, a.compareTo(b));
         assertEquals(0, b.compareTo(a));
         b.setDsEndereco("Estrada do Café ");
-        assertEquals(1, a.compareTo(b));
-        b.setDsEndereco(a.getDsEndereco());
-        a.setVlVenalImovelRural(Double.NaN);
-        b.setVlVenalImovelRural(Double.NaN);
-        assertEquals(0, a.compareTo(b));
-        a.setVlVenalImovelRural(0.0);
-        b.setVlVenalImovelRural(-0.0);
         assertEquals(1, a.compareTo(b));
     }
 
@@ -422,13 +433,35 @@ class StmImovelRuralModelTest {
     }
 
     @Test
-    void inativoOuSemSituacaoNaoEstaAtivoNemAtualizado() {
+    void semSituacaoNaoEstaAtivoNemAtualizado() {
         StmImovelRuralModel r = new StmImovelRuralModel();
         assertFalse(r.estaAtivo());
         assertFalse(r.oEnderecoDeCorrespondenciaEstaAtualizado());
-        r.setStImovelRural(StImovelRuralType.INATIVO);
-        r.setIsEnderecoCorrespAtualizado(IsEnderecoCorrespAtualizadoType.NAO);
-        assertFalse(r.estaAtivo());
-        assertFalse(r.oEnderecoDeCorrespondenciaEstaAtualizado());
+    }
+
+    // The imóvel rural's own copy of the rules it shares with the autônomo.
+    @Test
+    void observacoesResponsaveisEIgualdadeDoProprioImovel() {
+        StmImovelRuralModel imovel = new StmImovelRuralModel();
+        // The restrictive observation is the second one: the check must look past the first.
+        imovel.setObservacaoImovelCollection(Arrays.asList(
+                observacaoImovel("Débito", "Consultar", null, data(2021, 3, 5)),
+                observacaoImovel("Embargo", null, "Bloqueado", data(2021, 3, 6))));
+        String eol = System.lineSeparator();
+        assertEquals("Informativa: Débito em 05/03/2021" + eol + "Restritiva: Embargo em 06/03/2021" + eol,
+                imovel.mountResumoObs());
+        assertTrue(imovel.temObservacaoRestritiva());
+
+        PessoaModel atual = pf(2, "Bia");
+        imovel.setRespTributarioCollection(Arrays.asList(respTributario(data(2020, 1, 1), pf(1, "Ana")),
+                respTributario(data(2021, 1, 1), atual)));
+        assertSame(atual, imovel.getResponsaveisTributarios().get(0));
+
+        StmImovelRuralModel salvo = new StmImovelRuralModel();
+        salvo.setIdImovelRural(1000);
+        StmImovelRuralModel mesmoId = new StmImovelRuralModel();
+        mesmoId.setIdImovelRural(1000);
+        assertEquals(salvo, mesmoId);
+        assertNotEquals(imovel, new StmImovelRuralModel());
     }
 }

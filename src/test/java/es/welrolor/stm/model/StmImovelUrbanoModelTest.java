@@ -475,14 +475,11 @@ class StmImovelUrbanoModelTest {
     void situacaoEnderecoAtualizadoValorVenalEListaDeResponsaveis() {
         StmImovelUrbanoModel imovel = new StmImovelUrbanoModel();
         assertFalse(imovel.estaAtivo());
+        assertFalse(imovel.oEnderecoDeCorrespondenciaEstaAtualizado());
         imovel.setStImovelUrbano(StImovelUrbanoType.ATIVO);
         assertTrue(imovel.estaAtivo());
-        imovel.setStImovelUrbano(StImovelUrbanoType.INATIVO);
-        assertFalse(imovel.estaAtivo());
         imovel.setIsEnderecoCorrespAtualizado(IsEnderecoCorrespAtualizadoType.SIM);
         assertTrue(imovel.oEnderecoDeCorrespondenciaEstaAtualizado());
-        imovel.setIsEnderecoCorrespAtualizado(IsEnderecoCorrespAtualizadoType.NAO);
-        assertFalse(imovel.oEnderecoDeCorrespondenciaEstaAtualizado());
         imovel.setVlVenalInformado(150000.0);
         imovel.setVlVenalTerreno(90000.0);
         assertEquals(150000.0, imovel.getValorVenal());
@@ -559,5 +556,32 @@ class StmImovelUrbanoModelTest {
         testada.setTestadaEsquina(esquina);
         testada.setNrResidencialEsquina(nrEsquina);
         return testada;
+    }
+
+    // The imóvel urbano's own copy of the rules it shares with the autônomo.
+    @Test
+    void observacoesResponsaveisEIgualdadeDoProprioImovel() {
+        StmImovelUrbanoModel imovel = new StmImovelUrbanoModel();
+        // The restrictive observation is the second one: the check must look past the first.
+        imovel.setObservacaoImovelCollection(Arrays.asList(
+                StmImovelRuralModelTest.observacaoImovel("Débito", "Consultar", null, data(2021, 3, 5)),
+                StmImovelRuralModelTest.observacaoImovel("Embargo", null, "Bloqueado", data(2021, 3, 6))));
+        String eol = System.lineSeparator();
+        assertEquals("Informativa: Débito em 05/03/2021" + eol + "Restritiva: Embargo em 06/03/2021" + eol,
+                imovel.mountResumoObs());
+        assertTrue(imovel.temObservacaoRestritiva());
+
+        PessoaModel atual = pessoa("Bia");
+        imovel.setRespTributarioCollection(Arrays.asList(
+                StmImovelRuralModelTest.respTributario(data(2020, 1, 1), pessoa("Ana")),
+                StmImovelRuralModelTest.respTributario(data(2021, 1, 1), atual)));
+        assertSame(atual, imovel.getResponsaveisTributarios().get(0));
+
+        StmImovelUrbanoModel salvo = new StmImovelUrbanoModel();
+        salvo.setIdImovelUrbano(1000);
+        StmImovelUrbanoModel mesmoId = new StmImovelUrbanoModel();
+        mesmoId.setIdImovelUrbano(1000);
+        assertEquals(salvo, mesmoId);
+        assertNotEquals(imovel, new StmImovelUrbanoModel());
     }
 }

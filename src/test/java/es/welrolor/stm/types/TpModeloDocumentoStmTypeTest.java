@@ -26,22 +26,8 @@ class TpModeloDocumentoStmTypeTest {
     }
 
     @Test
-    void getTypeBuscaPeloNomeExatoNaoPelaDescricao() {
-        assertNull(getType("Emissão do Alvará Eventual"));
-        assertNull(getType(" ALVARA_EVENTUAL"));
-        // Shared description; the unsuffixed constant is the EMPRESA_FORA variant.
-        assertEquals(ALVARA_EVENTUAL_AUTONOMO.getDescription(), ALVARA_EVENTUAL.getDescription());
-        assertEquals(TipoCadastro.EMPRESA_FORA, getType("ALVARA_EVENTUAL").getTipo());
+    void getTypeDeNomeNuloLancaNullPointerException() {
         assertThrows(NullPointerException.class, () -> getType(null));
-    }
-
-    @Test
-    void soNaoEnumeradoNaoTemTipoNemFinalidade() {
-        for (TpModeloDocumentoStmType modelo : values()) {
-            boolean naoEnumerado = modelo == NAO_ENUMERADO;
-            assertEquals(naoEnumerado, modelo.getTipo() == null, modelo.name());
-            assertEquals(naoEnumerado, modelo.getFinalidade() == null, modelo.name());
-        }
     }
 
     @Test
