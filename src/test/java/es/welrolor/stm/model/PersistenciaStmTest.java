@@ -147,11 +147,9 @@ class PersistenciaStmTest {
     }
 
     private static void novaPessoaPosse(EntityManager em, StmPosseModel posse, PessoaModel pessoa) {
-        StmPessoaPosseModel pessoaPosse = new StmPessoaPosseModel();
+        StmPessoaPosseModel pessoaPosse = StmImovelUrbanoModelTest.pessoaPosse(pessoa, IsPessoaPossePrincipalType.SIM,
+                100.0);
         pessoaPosse.setPosse(posse);
-        pessoaPosse.setPessoa(pessoa);
-        pessoaPosse.setQtParticipacaoPessoa(100.0);
-        pessoaPosse.setIsPessoaPossePrincipal(IsPessoaPossePrincipalType.SIM);
         em.persist(pessoaPosse);
     }
 

@@ -1,5 +1,6 @@
 package es.welrolor.stm.model;
 
+import static es.welrolor.stm.model.StmImovelUrbanoModelTest.pessoaPosse;
 import static es.welrolor.stm.types.IsPessoaPossePrincipalType.NAO;
 import static es.welrolor.stm.types.IsPessoaPossePrincipalType.SIM;
 import static org.junit.jupiter.api.Assertions.*;
@@ -9,7 +10,6 @@ import es.welrolor.sgpm.model.PessoaJuridicaModel;
 import es.welrolor.sgpm.model.PessoaModel;
 import es.welrolor.stm.types.IsEnderecoCorrespAtualizadoType;
 import es.welrolor.stm.types.IsInseridoCondominioType;
-import es.welrolor.stm.types.IsPessoaPossePrincipalType;
 import es.welrolor.stm.types.StImovelRuralType;
 import es.welrolor.stm.types.TpEnderecoCorrespType;
 import es.welrolor.stm.types.TpIncidenciaTaxasType;
@@ -39,14 +39,6 @@ class StmImovelRuralModelTest {
         pessoa.setCodPessoa(cod);
         pessoa.setNome(nome);
         return pessoa;
-    }
-
-    private static StmPessoaPosseModel parte(PessoaModel pessoa, IsPessoaPossePrincipalType principal, Double qt) {
-        StmPessoaPosseModel parte = new StmPessoaPosseModel();
-        parte.setPessoa(pessoa);
-        parte.setIsPessoaPossePrincipal(principal);
-        parte.setQtParticipacaoPessoa(qt);
-        return parte;
     }
 
     private static StmPosseModel posse(Date dtPosse, StmPessoaPosseModel... partes) {
@@ -128,10 +120,10 @@ class StmImovelRuralModelTest {
     @Test
     void semPrincipalNaUltimaPosseTudoDizPessoaNaoInformada() {
         PessoaFisicaModel ana = pf(7, "Ana");
-        StmPosseModel antiga = posse(data(2010, 1, 1), parte(ana, SIM, 100.0));
+        StmPosseModel antiga = posse(data(2010, 1, 1), pessoaPosse(ana, SIM, 100.0));
         List<StmImovelRuralModel> semDono = Arrays.asList(new StmImovelRuralModel(), imovel(),
                 imovel(antiga, posse(data(2020, 1, 1))),
-                imovel(antiga, posse(data(2020, 1, 1), parte(ana, NAO, 60.0), parte(ana, null, 40.0))));
+                imovel(antiga, posse(data(2020, 1, 1), pessoaPosse(ana, NAO, 60.0), pessoaPosse(ana, null, 40.0))));
         for (StmImovelRuralModel r : semDono) {
             assertNull(r.proprietario());
             assertNull(r.getCodPessoa());
@@ -179,7 +171,7 @@ class StmImovelRuralModelTest {
         PessoaFisicaModel ana = pf(7, "Ana");
         ana.setLogradouro("Rua C");
         ana.setCidade("Serra");
-        r.setPosseCollection(new LinkedHashSet<>(Arrays.asList(posse(data(2020, 1, 1), parte(ana, SIM, 100.0)))));
+        r.setPosseCollection(new LinkedHashSet<>(Arrays.asList(posse(data(2020, 1, 1), pessoaPosse(ana, SIM, 100.0)))));
         assertEquals("Rua C - Serra", r.enderecoParaCorrespondencia().getDsEnderecoCompleto());
     }
 
@@ -206,8 +198,8 @@ class StmImovelRuralModelTest {
         PessoaFisicaModel ana = pf(7, "Ana");
         ana.setCpf("12345678909");
         PessoaJuridicaModel firma = new PessoaJuridicaModel();
-        StmPosseModel antiga = posse(data(2010, 5, 1), parte(bruno, SIM, 100.0));
-        StmPosseModel atual = posse(data(2020, 5, 1), parte(firma, NAO, 40.0), parte(ana, SIM, 60.0));
+        StmPosseModel antiga = posse(data(2010, 5, 1), pessoaPosse(bruno, SIM, 100.0));
+        StmPosseModel atual = posse(data(2020, 5, 1), pessoaPosse(firma, NAO, 40.0), pessoaPosse(ana, SIM, 60.0));
         StmImovelRuralModel r = imovel(atual, antiga);
         assertSame(ana, r.proprietario());
         assertEquals("Ana(1042)", r.identificar());
@@ -226,17 +218,17 @@ class StmImovelRuralModelTest {
     @Test
     void pertenceAPessoaJuridicaQuandoOPrincipalEhEmpresa() {
         PessoaJuridicaModel firma = new PessoaJuridicaModel();
-        StmImovelRuralModel r = imovel(posse(data(2020, 1, 1), parte(firma, SIM, 100.0)));
+        StmImovelRuralModel r = imovel(posse(data(2020, 1, 1), pessoaPosse(firma, SIM, 100.0)));
         assertTrue(r.pertenceAPessoaJuridica());
         assertFalse(r.pertenceAPessoaFisica());
     }
 
     @Test
     void ultimaPosseIgnoraDataNulaEEmEmpateFicaComAPrimeira() {
-        StmPessoaPosseModel daPrimeira = parte(pf(1, "A"), SIM, 100.0);
+        StmPessoaPosseModel daPrimeira = pessoaPosse(pf(1, "A"), SIM, 100.0);
         StmPosseModel semData = posse(null);
         StmPosseModel primeira = posse(data(2020, 5, 1), daPrimeira);
-        StmPosseModel segunda = posse(data(2020, 5, 1), parte(pf(2, "B"), SIM, 100.0));
+        StmPosseModel segunda = posse(data(2020, 5, 1), pessoaPosse(pf(2, "B"), SIM, 100.0));
         StmImovelRuralModel r = imovel(semData, primeira, segunda);
         assertSame(primeira, r.ultimaPosse());
         assertEquals(Arrays.asList(daPrimeira), r.ultimaPosseComPessoa());
@@ -252,7 +244,7 @@ class StmImovelRuralModelTest {
 
     @Test
     void ultimaPosseComPessoaPulaPosseSemListaMasOProprietarioNao() {
-        StmPessoaPosseModel daAntiga = parte(pf(7, "Ana"), SIM, 100.0);
+        StmPessoaPosseModel daAntiga = pessoaPosse(pf(7, "Ana"), SIM, 100.0);
         StmPosseModel antiga = posse(data(2010, 1, 1), daAntiga);
         StmPosseModel semLista = posse(data(2020, 1, 1));
         semLista.setPessoaPosseCollection(null);
@@ -266,7 +258,7 @@ class StmImovelRuralModelTest {
     @Test
     void proprietarioPorDataPrefereOResponsavelIniciadoAteAData() {
         PessoaFisicaModel bruno = pf(8, "Bruno");
-        StmImovelRuralModel r = imovel(posse(data(2019, 1, 1), parte(bruno, SIM, 100.0)));
+        StmImovelRuralModel r = imovel(posse(data(2019, 1, 1), pessoaPosse(bruno, SIM, 100.0)));
         List<StmRespTributarioModel> resps = new ArrayList<>();
         for (int mes : new int[] { 6, 1, 3 }) {
             StmRespTributarioModel resp = new StmRespTributarioModel();
@@ -281,7 +273,8 @@ class StmImovelRuralModelTest {
         assertNull(r.proprietarioPorData(data(2018, 12, 1)));
         // proprietario() never consults the tax responsible
         assertSame(bruno, r.proprietario());
-        assertNull(imovel(posse(data(2019, 1, 1), parte(bruno, NAO, 100.0))).proprietarioPorData(data(2020, 1, 1)));
+        assertNull(imovel(posse(data(2019, 1, 1), pessoaPosse(bruno, NAO, 100.0)))
+                .proprietarioPorData(data(2020, 1, 1)));
     }
 
     @Test
@@ -290,9 +283,9 @@ class StmImovelRuralModelTest {
         PessoaFisicaModel b = pf(2, "B");
         PessoaFisicaModel c = pf(3, "C");
         PessoaFisicaModel d = pf(4, "D");
-        StmImovelRuralModel r = imovel(posse(data(2010, 1, 1), parte(pf(9, "Antigo"), SIM, 100.0)),
-                posse(data(2020, 1, 1), parte(c, NAO, 10.0), parte(d, NAO, 40.0), parte(a, SIM, 5.0),
-                        parte(b, NAO, 40.0)));
+        StmImovelRuralModel r = imovel(posse(data(2010, 1, 1), pessoaPosse(pf(9, "Antigo"), SIM, 100.0)),
+                posse(data(2020, 1, 1), pessoaPosse(c, NAO, 10.0), pessoaPosse(d, NAO, 40.0), pessoaPosse(a, SIM, 5.0),
+                        pessoaPosse(b, NAO, 40.0)));
         assertEquals(Arrays.asList(a, d, b, c), r.listaDeResponsaveisTributariosOuProprietariosDaUltimaPosse());
         r = imovel(posse(data(2020, 1, 1)));
         assertTrue(r.listaDeResponsaveisTributariosOuProprietariosDaUltimaPosse().isEmpty());

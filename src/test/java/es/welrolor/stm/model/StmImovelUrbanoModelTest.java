@@ -507,7 +507,7 @@ class StmImovelUrbanoModelTest {
         return pessoa;
     }
 
-    private static StmPessoaPosseModel pessoaPosse(PessoaModel pessoa, IsPessoaPossePrincipalType principal,
+    static StmPessoaPosseModel pessoaPosse(PessoaModel pessoa, IsPessoaPossePrincipalType principal,
             Double participacao) {
         StmPessoaPosseModel pessoaPosse = new StmPessoaPosseModel();
         pessoaPosse.setPessoa(pessoa);
