@@ -1,7 +1,7 @@
 package es.welrolor.stm.types;
 
 public enum TpTurnoFuncionamentoType {
-    MANHA("Manhã");
+    MANHA("Manhã"), TARDE("Tarde"), NOITE("Noite");
 
     private final String description;
 

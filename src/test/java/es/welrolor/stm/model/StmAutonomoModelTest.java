@@ -236,9 +236,11 @@ class StmAutonomoModelTest {
     void horarioFuncionamentoJuntaTurnosDoMesmoTipoNaMesmaLinha() {
         StmAutonomoModel autonomo = new StmAutonomoModel();
         autonomo.setHorarioFuncionamento(horario(turno(TpTurnoFuncionamentoType.MANHA, "08:00", "12:00"),
-                turno(TpTurnoFuncionamentoType.MANHA, "13:00", "14:00")));
+                turno(TpTurnoFuncionamentoType.TARDE, "13:00", "17:00"),
+                turno(TpTurnoFuncionamentoType.TARDE, "18:00", "19:00")));
 
-        assertEquals("Comercial<br>Manhã das 08:00 às 12:00 , 13:00 às 14:00", autonomo.dsHorarioFuncionamento());
+        assertEquals("Comercial<br>Manhã das 08:00 às 12:00<br>Tarde das 13:00 às 17:00 , 18:00 às 19:00",
+                autonomo.dsHorarioFuncionamento());
     }
 
     @Test
