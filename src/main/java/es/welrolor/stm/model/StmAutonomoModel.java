@@ -528,7 +528,7 @@ public class StmAutonomoModel extends BaseStmModel implements Serializable, IStm
                     if (!"".equals(TreatNull.getString(this.getUfPrestacaoServico()).trim())) {
                         enderecoPrestacaoServico.append(", " + TreatNull.getString(this.getUfPrestacaoServico().trim()));
                     } else {
-                        enderecoPrestacaoServico.append(" - " + this.getPessoaFisica().getUf());
+                        enderecoPrestacaoServico.append(" - " + TreatNull.getString(this.getPessoaFisica().getUf()));
                     }
                     if (!"".equals(TreatNull.getString(this.getCepPrestacaoServico()).trim())) {
                         enderecoPrestacaoServico.append(" - " + this.getCepPrestacaoServico().trim());

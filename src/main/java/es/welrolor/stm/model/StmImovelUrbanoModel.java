@@ -1954,7 +1954,7 @@ public class StmImovelUrbanoModel extends BaseStmModel implements Serializable, 
 			utimaPosse = stmPosse;
 			utimaData = utimaPosse.getDtPosse().getTime();
 		}
-		return utimaPosse.getPessoaPosseAsList();
+		return utimaPosse == null ? null : utimaPosse.getPessoaPosseAsList();
 	}
 
 	/**

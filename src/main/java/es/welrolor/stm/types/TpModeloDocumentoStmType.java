@@ -61,7 +61,7 @@ public enum TpModeloDocumentoStmType implements ITpModeloDocumento {
     BAIXA_ALVARA_EMPRESA("Certidão Baixa de Alvará", TipoCadastro.EMPRESA_DO_MUNICIPIO, Finalidade.BAIXA_ALVARA_EMPRESA),
 
     ALVARA_AUTONOMO("Emissão de Alvará", TipoCadastro.AUTONOMO, Finalidade.ALVARA_AUTONOMO),
-    LICENCA_SANITARIA_AUTONOMO("Emissão de Licença Sanitária", TipoCadastro.AUTONOMO, Finalidade.ALVARA_EMPRESA),
+    LICENCA_SANITARIA_AUTONOMO("Emissão de Licença Sanitária", TipoCadastro.AUTONOMO, Finalidade.ALVARA_AUTONOMO),
     BAIXA_ALVARA_AUTONOMO("Certidão Baixa de Alvará", TipoCadastro.AUTONOMO, Finalidade.BAIXA_ALVARA_AUTONOMO),
     
     /**
@@ -350,7 +350,7 @@ public enum TpModeloDocumentoStmType implements ITpModeloDocumento {
         COBRANCA_ADMINISTRATIVA("Cobrança Administrativa"),
         DECLARACAO("Declaração"),
         CANCELAMENTO_PARCELAMENTO("Cancelamento Parcelamento"),
-        LICENCA_SANITARIA("Cancelamento Parcelamento"),
+        LICENCA_SANITARIA("Licença Sanitária"),
         PROCESSO_FISCAL_POSTURAS("Processos fiscais e posturas"),
         DECLARACAO_IMOBILIARIA("Declaração Imobiliária");
 

@@ -363,6 +363,8 @@ class StmAutonomoModelTest {
         autonomo.setCepPrestacaoServico("29000-000 ");
 
         assertEquals("Rua A - Fundos - Serra - RJ - 29000-000", autonomo.dsEnderecoPrestacaoServico());
+        ana.setUf(null);
+        assertEquals("Rua A - Fundos - Serra -  - 29000-000", autonomo.dsEnderecoPrestacaoServico());
         // The structured form has no fallback to the person's city and UF.
         assertEquals("29000-000", autonomo.enderecoPrestacaoServico().getDsEnderecoLinhaDois());
     }

@@ -297,6 +297,15 @@ class StmImovelRuralModelTest {
         StmImovelRuralModel a = cheio();
         StmImovelRuralModel b = cheio();
         assertEquals(0, a.compareTo(b));
+        // The same perímetro on both sides is no change; another perímetro is
+        a.setPerimetro(new StmPerimetroRuralModel());
+        a.getPerimetro().setDsPerimetro("Alto Caxixe");
+        b.setPerimetro(a.getPerimetro());
+        assertEquals(0, a.compareTo(b));
+        b.setPerimetro(new StmPerimetroRuralModel());
+        b.getPerimetro().setDsPerimetro("Pedra Azul");
+        assertEquals(1, a.compareTo(b));
+        b.setPerimetro(a.getPerimetro());
         b.setNmImovelRural("Sítio Novo");
         assertEquals(1, a.compareTo(b));
     }
@@ -351,25 +360,18 @@ class StmImovelRuralModelTest {
     }
 
     @Test
-    void compareToConfrontaOPerimetroDoOutroComODsBairroDeste() {
+    void compareToSoConfrontaOPerimetroQuandoOOutroTemUmENuncaODsBairro() {
         StmImovelRuralModel a = cheio();
         StmImovelRuralModel b = cheio();
         a.setDsBairro("Alto");
-        b.setDsBairro("Baixo");
         StmPerimetroRuralModel perimetro = new StmPerimetroRuralModel();
-        perimetro.setDsPerimetro("Baixo");
+        perimetro.setDsPerimetro("Alto");
         a.setPerimetro(perimetro);
-        // this side's perimetro and the other's dsBairro never count
         assertEquals(0, a.compareTo(b));
-        b.setPerimetro(perimetro);
+        assertEquals(1, b.compareTo(a));
+        b.setPerimetro(new StmPerimetroRuralModel());
         assertEquals(1, a.compareTo(b));
-        perimetro.setDsPerimetro("Alto");
-        assertEquals(0, a.compareTo(b));
-        perimetro.setDsPerimetro(null);
-        assertEquals(1, a.compareTo(b));
-        perimetro.setDsPerimetro("Alto");
-        a.setDsBairro(null);
-        assertEquals(1, a.compareTo(b));
+        assertEquals(1, b.compareTo(a));
     }
 
     @Test

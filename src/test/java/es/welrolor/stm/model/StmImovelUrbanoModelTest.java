@@ -293,6 +293,9 @@ class StmImovelUrbanoModelTest {
         assertEquals(3, imovel.ultimaPosseComPessoa().size());
         assertNull(imovel.ultimaPossePorData(data(2019, 12, 31)));
         assertNull(imovel.proprietarioPorData(data(2019, 12, 31)));
+        // No posse with both a date and a person list: no result
+        imovel.setPosseCollection(new HashSet<>(Arrays.asList(semPessoas, posse(3, null))));
+        assertNull(imovel.ultimaPosseComPessoa());
 
         imovel.setPosseCollection(new HashSet<>(Arrays.asList(comPessoas)));
         assertEquals(Arrays.asList(ana, carla, bruno),

@@ -18,6 +18,7 @@ class TpModeloDocumentoStmTypeTest {
         assertNull(getType("alvara_eventual"));
         assertEquals(TipoCadastro.IMOVEL_RURAL, CERTIDAO_IMOVEL_RURAL_NEGATIVA.getTipo());
         assertEquals(Finalidade.CERTIDOES, CERTIDAO_IMOVEL_RURAL_NEGATIVA.getFinalidade());
+        assertEquals(Finalidade.ALVARA_AUTONOMO, LICENCA_SANITARIA_AUTONOMO.getFinalidade());
         assertNull(NAO_ENUMERADO.getTipo());
         assertNull(NAO_ENUMERADO.getFinalidade());
         assertEquals(TpModuloWebType.STM, ALVARA_EVENTUAL.getModuloWeb());
