@@ -602,7 +602,8 @@ public class StmImovelRuralModel extends BaseStmModel implements Serializable, I
 	/**
 	 * Works as a change detector, not as an ordering. It returns 1 as soon as any compared field
 	 * differs and 0 when none does, so it never returns a negative value and a.compareTo(b) equals
-	 * b.compareTo(a), except where only one side has a perimetro. Because every mismatch gives the same result, the order of the checks only
+	 * b.compareTo(a), except where only one side has a perimetro.
+	 * Because every mismatch gives the same result, the order of the checks only
 	 * changes how much work is done. The return value is the same for any order. Text fields count
 	 * as unset when TreatNull.getString yields empty, so a blank value and a missing value on the
 	 * two sides are treated alike. Enums and dates are compared with equals. The Double fields use
@@ -613,6 +614,7 @@ public class StmImovelRuralModel extends BaseStmModel implements Serializable, I
 		// The argument must be a StmImovelRuralModel. Any other type fails the cast with
 		// ClassCastException, and a null argument fails on the first field access.
 		StmImovelRuralModel imovelRuralModel = (StmImovelRuralModel) object;
+		String dsPerimetro = this.perimetro == null ? null : this.perimetro.getDsPerimetro();
 
 		// Each block follows the same pattern: set on one side only, or set on both sides with
 		// different text, counts as a difference. The perimeter block further down runs only when
@@ -623,10 +625,10 @@ public class StmImovelRuralModel extends BaseStmModel implements Serializable, I
 				|| (!TreatNull.getString(imovelRuralModel.getNmImovelRural()).equals("") && !TreatNull.getString(this.nmImovelRural).equals(""))
 				&& (!imovelRuralModel.getNmImovelRural().equals(this.nmImovelRural))) {
 			return 1;
-		} else if (imovelRuralModel.perimetro != null && ((!TreatNull.getString(imovelRuralModel.perimetro.getDsPerimetro()).equals("") && TreatNull.getString(this.perimetro == null ? null : this.perimetro.getDsPerimetro()).equals(""))
-				|| (TreatNull.getString(imovelRuralModel.perimetro.getDsPerimetro()).equals("") && !TreatNull.getString(this.perimetro == null ? null : this.perimetro.getDsPerimetro()).equals(""))
+		} else if (imovelRuralModel.perimetro != null && ((!TreatNull.getString(imovelRuralModel.perimetro.getDsPerimetro()).equals("") && TreatNull.getString(dsPerimetro).equals(""))
+				|| (TreatNull.getString(imovelRuralModel.perimetro.getDsPerimetro()).equals("") && !TreatNull.getString(dsPerimetro).equals(""))
 				|| (!TreatNull.getString(imovelRuralModel.perimetro.getDsPerimetro()).equals("")
-						&& (!TreatNull.getString(this.perimetro == null ? null : this.perimetro.getDsPerimetro()).equals("") && (!imovelRuralModel.perimetro.getDsPerimetro().equals(this.perimetro.getDsPerimetro()))))))
+						&& (!TreatNull.getString(dsPerimetro).equals("") && (!imovelRuralModel.perimetro.getDsPerimetro().equals(dsPerimetro))))))
 			return 1;
 		else if (!TreatNull.getString(imovelRuralModel.getDsBairroCorresp()).equals("") && TreatNull.getString(this.dsBairroCorresp).equals("")
 				|| TreatNull.getString(imovelRuralModel.getDsBairroCorresp()).equals("") && !TreatNull.getString(this.dsBairroCorresp).equals("")
