@@ -45,7 +45,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * J42: the persistence unit stm on Hibernate ORM with H2 in memory.
+ * The persistence unit stm on Hibernate ORM with H2 in memory.
  */
 class PersistenciaStmTest {
 

@@ -27,9 +27,6 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/**
- * StmEmpresaModel: J05 (empresa example), the empresa side of J12 and J18, J19 to J28.
- */
 class StmEmpresaModelTest {
 
     private static Date data(int ano, int mes, int dia) {
@@ -97,7 +94,6 @@ class StmEmpresaModelTest {
         return a;
     }
 
-    // J05
     @Test
     void identificaEmpresaPeloCnpjFormatado() {
         StmEmpresaModel empresa = new StmEmpresaModel();
@@ -126,7 +122,7 @@ class StmEmpresaModelTest {
         assertEquals("Endereço não encontrado.", empresa.dsEnderecoCartaoCNPJ());
     }
 
-    // J12, only the empresa's difference: a null list answers false instead of throwing
+    // Only the empresa's difference: a null list answers false instead of throwing
     @Test
     void semListaDeTributosNaoEIsentoENaoLanca() {
         StmEmpresaModel empresa = new StmEmpresaModel();
@@ -136,7 +132,7 @@ class StmEmpresaModelTest {
         assertNull(empresa.buscaEmpresaTributo(tributo));
     }
 
-    // J18, the empresa's own flag
+    // The empresa's own flag
     @Test
     void possuiAtividadeAdicionalSoComUmaNaLista() {
         StmEmpresaModel empresa = new StmEmpresaModel();
@@ -147,7 +143,6 @@ class StmEmpresaModelTest {
         assertTrue(empresa.possuiAtividadeAdicional());
     }
 
-    // J19
     @Test
     void enderecoCadastroDaSedePrincipalTomaCidadeEUfDaPessoaJuridica() {
         StmEmpresaModel empresa = new StmEmpresaModel();
@@ -226,7 +221,6 @@ class StmEmpresaModelTest {
         assertEquals("Estrada 3 - Vila - ES", empresa.dsEndereco());
     }
 
-    // J20
     @Test
     void enderecoCorrespondenciaSegueOTipoDeEnderecoDaEmpresa() {
         StmEmpresaModel empresa = new StmEmpresaModel();
@@ -269,7 +263,6 @@ class StmEmpresaModelTest {
         return e;
     }
 
-    // J21
     @Test
     void compareToDaZeroSemAlteracaoEUmAoMudarUmCampo() {
         StmEmpresaModel antes = empresaParaComparar();
@@ -342,7 +335,6 @@ class StmEmpresaModelTest {
         assertTrue(a.houveAlteracaoNoTpOpcaoSimples(b));
     }
 
-    // J22
     @Test
     void situacaoAtualEAMaisRecenteEAniversarioVemDaUltimaAtiva() {
         StmEmpresaModel empresa = new StmEmpresaModel();
@@ -408,7 +400,6 @@ class StmEmpresaModelTest {
         assertSame(id1, empresa.primeiraSituacaoEmpresa());
     }
 
-    // J23
     @Test
     void issAtualVemDoMaiorId() {
         StmEmpresaModel empresa = new StmEmpresaModel();
@@ -448,7 +439,6 @@ class StmEmpresaModelTest {
         assertSame(primeiro, empresa.empresaTipoIssAtual());
     }
 
-    // J24
     @Test
     void alvaraLidoEOUltimoAtivoEVistoriaAMaisRecente() {
         StmEmpresaModel empresa = new StmEmpresaModel();
@@ -520,7 +510,6 @@ class StmEmpresaModelTest {
         assertSame(v2, empresa.obterUltimaVistoria());
     }
 
-    // J25
     @Test
     void opcoesSedeEDesifLidasDosCampos() {
         StmEmpresaModel empresa = new StmEmpresaModel();
@@ -552,7 +541,6 @@ class StmEmpresaModelTest {
         assertFalse(empresa.contemCadastroDesif());
     }
 
-    // J26
     @Test
     void porteAtualEOMaisRecente() {
         StmEmpresaModel empresa = new StmEmpresaModel();
@@ -579,7 +567,6 @@ class StmEmpresaModelTest {
         assertSame(id2, empresa.empresaPorteAtual());
     }
 
-    // J27
     @Test
     void quadroSocietarioVemDoContratoMaisRecente() {
         StmEmpresaModel empresa = new StmEmpresaModel();
@@ -615,7 +602,6 @@ class StmEmpresaModelTest {
         assertEquals(Integer.valueOf(0), empresa.numeroDeSocios());
     }
 
-    // J28
     @Test
     void atividadesServicosEResponsaveisParaDocumento() {
         StmEmpresaModel empresa = new StmEmpresaModel();

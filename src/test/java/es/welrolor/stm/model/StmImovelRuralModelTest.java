@@ -111,7 +111,6 @@ class StmImovelRuralModelTest {
         return r;
     }
 
-    // J05
     @Test
     void identificarSemProprietarioDizPessoaNaoInformadaEInscricao() {
         assertEquals("Pessoa não informada(1042)", imovel().identificar());
@@ -135,7 +134,6 @@ class StmImovelRuralModelTest {
         }
     }
 
-    // J29
     @Test
     void enderecoDoImovelEDeCorrespondencia() {
         StmImovelRuralModel r = cheio();
@@ -191,7 +189,6 @@ class StmImovelRuralModelTest {
         assertEquals("", r.enderecoParaCorrespondencia().getDsEnderecoCompleto());
     }
 
-    // J30
     @Test
     void proprietarioEPossesDoImovel() {
         PessoaFisicaModel bruno = pf(8, "Bruno");
@@ -291,7 +288,6 @@ class StmImovelRuralModelTest {
         assertTrue(r.listaDeResponsaveisTributariosOuProprietariosDaUltimaPosse().isEmpty());
     }
 
-    // J31
     @Test
     void compareToDizSeHouveAlteracao() {
         StmImovelRuralModel a = cheio();
@@ -418,7 +414,6 @@ class StmImovelRuralModelTest {
         assertThrows(ClassCastException.class, () -> a.compareTo(new StmPosseModel()));
     }
 
-    // J32
     @Test
     void imovelAtivoComEnderecoAtualizadoEValorVenal() {
         StmImovelRuralModel r = cheio();
