@@ -1095,9 +1095,7 @@ public class StmAutonomoModel extends BaseStmModel implements Serializable, IStm
                 return null;
             }
             situacoes = Ordenador.ordenarDesc(situacoes, "dtAltAutonomoSituacao");
-            Integer mes = TreatDate.getMonth(situacoes.iterator().next().getDtAltAutonomoSituacao());
-
-            return mes;
+            return TreatDate.getMonth(situacoes.iterator().next().getDtAltAutonomoSituacao());
         }
         return null;
     }
@@ -1224,8 +1222,7 @@ public class StmAutonomoModel extends BaseStmModel implements Serializable, IStm
             return new ArrayList<>();
         }
 
-        return ((StmRespTributarioModel) Ordenador.ordenarDesc(respTributarioCollection, new String[] { "dtInicio" })
-                .get(0)).getResponsaveis();
+        return Ordenador.ordenarDesc(respTributarioCollection, new String[] { "dtInicio" }).get(0).getResponsaveis();
     }
 
 }

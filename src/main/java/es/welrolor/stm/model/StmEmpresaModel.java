@@ -1675,8 +1675,7 @@ public class StmEmpresaModel extends BaseStmModel implements Serializable, IObje
         }
 
         situacoes = Ordenador.ordenarDesc(situacoes, "dtAlteracaoSituacao");
-        Integer mes = TreatDate.getMonth(situacoes.iterator().next().getDtAlteracaoSituacao());
-        return mes;
+        return TreatDate.getMonth(situacoes.iterator().next().getDtAlteracaoSituacao());
     }
 
     @Override

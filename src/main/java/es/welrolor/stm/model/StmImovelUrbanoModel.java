@@ -1942,7 +1942,7 @@ public class StmImovelUrbanoModel extends BaseStmModel implements Serializable, 
 
 		StmPosseModel utimaPosse = null;
 		// Starting bound for the running maximum. Only possessions dated after it can be chosen.
-		Long utimaData = (long) -62135758800000L;
+		Long utimaData = -62135758800000L;
 
 		for (StmPosseModel stmPosse : posseCollection) {
 			if (stmPosse.getDtPosse() == null || stmPosse.getDtPosse().getTime() <= utimaData) {
