@@ -781,19 +781,19 @@ public class StmImovelRuralModel extends BaseStmModel implements Serializable, I
 				|| imovelRuralModel.getVlVenalImovelRural() != null && this.getVlVenalImovelRural() == null
 				|| imovelRuralModel.getVlVenalImovelRural() != null
 						&& this.getVlVenalImovelRural() != null
-						&& imovelRuralModel.getVlVenalImovelRural().compareTo(Double.valueOf(this.getVlVenalImovelRural())) != 0) {
+						&& imovelRuralModel.getVlVenalImovelRural().compareTo(this.getVlVenalImovelRural()) != 0) {
 			return 1;
 		} else if (imovelRuralModel.getQtAreaTotal() == null && this.getQtAreaTotal() != null
 				|| imovelRuralModel.getQtAreaTotal() != null && this.getQtAreaTotal() == null
 				|| imovelRuralModel.getQtAreaTotal() != null
 						&& this.getQtAreaTotal() != null
-						&& imovelRuralModel.getQtAreaTotal().compareTo(Double.valueOf(this.getQtAreaTotal())) != 0) {
+						&& imovelRuralModel.getQtAreaTotal().compareTo(this.getQtAreaTotal()) != 0) {
 			return 1;
 		} else if (imovelRuralModel.getQtPercentual() == null && this.getQtPercentual() != null
 				|| imovelRuralModel.getQtPercentual() != null && this.getQtPercentual() == null
 				|| imovelRuralModel.getQtPercentual() != null
 						&& this.getQtPercentual() != null
-						&& imovelRuralModel.getQtPercentual().compareTo(Double.valueOf(this.getQtPercentual())) != 0) {
+						&& imovelRuralModel.getQtPercentual().compareTo(this.getQtPercentual()) != 0) {
 			return 1;
 		} else if (imovelRuralModel.getIsInseridoCondominio() == null && this.getIsInseridoCondominio() != null
 				|| imovelRuralModel.getIsInseridoCondominio() != null && this.getIsInseridoCondominio() == null
@@ -804,7 +804,7 @@ public class StmImovelRuralModel extends BaseStmModel implements Serializable, I
 				|| imovelRuralModel.getNrInscricaoImovelRural() != null && this.getNrInscricaoImovelRural() == null
 				|| imovelRuralModel.getNrInscricaoImovelRural() != null
 						&& this.getNrInscricaoImovelRural() != null
-						&& imovelRuralModel.getNrInscricaoImovelRural().compareTo(Integer.valueOf(this.getNrInscricaoImovelRural())) != 0) {
+						&& imovelRuralModel.getNrInscricaoImovelRural().compareTo(this.getNrInscricaoImovelRural()) != 0) {
 			return 1;
 		} else if (imovelRuralModel.getTpUnidadeMedida() == null && this.getTpUnidadeMedida() != null
 				|| imovelRuralModel.getTpUnidadeMedida() != null && this.getTpUnidadeMedida() == null
