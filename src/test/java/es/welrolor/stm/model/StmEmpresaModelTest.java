@@ -122,7 +122,7 @@ class StmEmpresaModelTest {
         assertEquals("Endereço não encontrado.", empresa.dsEnderecoCartaoCNPJ());
     }
 
-    // Only the empresa's difference: a null list answers false instead of throwing
+    // Unlike the autônomo's, the empresa's check with a null list answers false instead of throwing
     @Test
     void semListaDeTributosNaoEIsentoENaoLanca() {
         StmEmpresaModel empresa = new StmEmpresaModel();
@@ -132,7 +132,7 @@ class StmEmpresaModelTest {
         assertNull(empresa.buscaEmpresaTributo(tributo));
     }
 
-    // The empresa's own flag
+    // A flag the autônomo does not have
     @Test
     void possuiAtividadeAdicionalSoComUmaNaLista() {
         StmEmpresaModel empresa = new StmEmpresaModel();
